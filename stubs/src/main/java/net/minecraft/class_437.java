@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's Screen (the game is not served here): shortcut checks on GLFW key codes and the modifier
+// keys that the host holds down.
+package net.minecraft;
+
+public class class_437 {
+    public static boolean controlDown, shiftDown;
+
+    public static boolean method_25441() {
+        return controlDown;
+    }
+
+    public static boolean method_25442() {
+        return shiftDown;
+    }
+
+    private static boolean shortcut(int keyCode, int key) {
+        return keyCode == key && controlDown && !shiftDown;
+    }
+
+    public static boolean method_25439(int keyCode) {
+        return shortcut(keyCode, 65);
+    }
+
+    public static boolean method_25438(int keyCode) {
+        return shortcut(keyCode, 67);
+    }
+
+    public static boolean method_25437(int keyCode) {
+        return shortcut(keyCode, 86);
+    }
+
+    public static boolean method_25436(int keyCode) {
+        return shortcut(keyCode, 88);
+    }
+}
