@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
+import net.minecraft.class_1768;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -22,7 +23,7 @@ import net.branetra.wild_magix.spells.LispInterpreter;
 
 import org.jetbrains.annotations.Nullable;
 
-public class NeoCodex extends class_1792 {
+public class NeoCodex extends class_1792 implements class_1768 {
 	public static final String OPEN_TAG = "is_open";
 	public static final String SPELL_TAG = "codex_spell";
 
