@@ -92,7 +92,10 @@ public class LispInterpreter {
 		var func = callStack.pop().as(String.class);
 		if (functions.containsKey(func)) {
 			Atom<?> result = functions.get(func).call(callStack);
-			callStack.push(result);
+			// the value stands in its parent's arguments as a generated variable name, as a string literal does
+			String name = "ne" + tokenStack.size();
+			variables.put(name, result);
+			tokenStack.push(name);
 		}
 	}
 
@@ -179,13 +182,13 @@ public class LispInterpreter {
 		functions.put("call", s -> {
 			var func = s.pop().as(String.class);
 			var obj = s.pop();
-			var method = (Method) Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.canAccess(obj) && m.getName().equals(func)).toList().get(0);
+			var method = (Method) Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.getName().equals(func) && m.canAccess(obj.getAtom())).toList().get(0);
 			var params = new ArrayList<>();
 			for (var p : method.getParameters()) {
 				params.add(s.pop().as(p.getType()));
 			}
 			try {
-				return Atom.of(method.invoke(obj, params));
+				return Atom.of(method.invoke(obj.getAtom(), params.toArray()));
 			} catch (IllegalAccessException | InvocationTargetException e) {
 				throw new RuntimeException(e);
 			}
