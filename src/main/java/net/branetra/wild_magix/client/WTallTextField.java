@@ -59,11 +59,27 @@ public class WTallTextField extends WWidget {
         return true;
     }
     private void moveVertically(int amount) {
+        int cursor = this.selectionManager.method_16203();
+        String[] lines = text.split("\n", -1);
+        int line = newlinesBeforeIdx(cursor) + amount;
+        if (line < 0 || line >= lines.length) {
+            return;
+        }
+        int target = Math.min(getLineText(cursor).length(), lines[line].length());
+        for (int i = 0; i < line; i++) {
+            target += lines[i].length() + 1;
+        }
+        this.selectionManager.method_42575(target - cursor, class_437.method_25442(), class_3728.class_7279.field_38308);
     }
     private void moveToLineStart() {
+        int cursor = this.selectionManager.method_16203();
+        this.selectionManager.method_42575(-getLineText(cursor).length(), class_437.method_25442(), class_3728.class_7279.field_38308);
     }
 
     private void moveToLineEnd() {
+        int cursor = this.selectionManager.method_16203();
+        int lineEnd = text.indexOf('\n', cursor);
+        this.selectionManager.method_42575((lineEnd == -1 ? text.length() : lineEnd) - cursor, class_437.method_25442(), class_3728.class_7279.field_38308);
     }
     public boolean canResize() {
         return true;
@@ -83,16 +99,16 @@ public class WTallTextField extends WWidget {
     @Override
     @Environment(EnvType.CLIENT)
     public InputResult onKeyPressed(int ch, int key, int modifiers) {
-        if (class_437.method_25439(key)) {
+        if (class_437.method_25439(ch)) {
             this.selectionManager.method_27563();
             return InputResult.PROCESSED;
-        } else if (class_437.method_25438(key)) {
+        } else if (class_437.method_25438(ch)) {
             this.selectionManager.method_27559();
             return InputResult.PROCESSED;
-        } else if (class_437.method_25437(key)) {
+        } else if (class_437.method_25437(ch)) {
             this.selectionManager.method_27554();
             return InputResult.PROCESSED;
-        } else if (class_437.method_25436(key)) {
+        } else if (class_437.method_25436(ch)) {
             this.selectionManager.method_27547();
             return InputResult.PROCESSED;
         } else {
@@ -116,8 +132,10 @@ public class WTallTextField extends WWidget {
                     this.selectionManager.method_42575(-1, class_437.method_25442(), selectionType);
                     return InputResult.PROCESSED;
                 case 264:
+                    this.moveVertically(1);
                     return InputResult.PROCESSED;
                 case 265:
+                    this.moveVertically(-1);
                     return InputResult.PROCESSED;
                 case 268:
                     this.moveToLineStart();
