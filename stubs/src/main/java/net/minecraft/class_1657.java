@@ -13,7 +13,7 @@ public class class_1657 extends class_1297 {
     private final class_1796 cooldowns = new class_1796();
 
     public class_1657(class_1937 world) {
-        super(new class_1299<>(new class_2960("player")), world);
+        super(class_7923.field_41177.method_10223(new class_2960("player")), world);
     }
 
     public class_1799 method_5998(class_1268 hand) {

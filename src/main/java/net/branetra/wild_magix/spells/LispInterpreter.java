@@ -182,7 +182,8 @@ public class LispInterpreter {
 		functions.put("call", s -> {
 			var func = s.pop().as(String.class);
 			var obj = s.pop();
-			var method = (Method) Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.getName().equals(func) && m.canAccess(obj.getAtom())).toList().get(0);
+			var method = (Method) Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.getName().equals(func) && m.canAccess(obj.getAtom())
+					&& (class_1297.class.isAssignableFrom(m.getDeclaringClass()) || m.getDeclaringClass() == class_243.class)).toList().get(0);
 			var params = new ArrayList<>();
 			for (var p : method.getParameters()) {
 				params.add(s.pop().as(p.getType()));

@@ -58,7 +58,8 @@ class AncientCodexTest {
         assertEquals(events, world.events.size());
     }
 
-    // An action handed a null argument throws; the same seed must act the same on a fresh world.
+    // An action handed a null argument, or a summoning that spawns nothing, throws; the same seed must act the same on
+    // a fresh world.
     @Test
     void spellsOfOneSeedCastTheSameEffectsWithEveryArgumentFed() {
         for (long seed = 0; seed < 200; seed++) {

@@ -35,9 +35,11 @@ class LispInterpreterTest {
 
     @Test
     void errorsReachTheChatInsteadOfThrowing() {
-        for (String spell : List.of("(print wand)", "(summon \"dragon\" (vec 0 0 0))", "(+ 1)")) {
+        for (String spell : List.of("(print wand)", "(summon \"dragon\" (vec 0 0 0))", "(+ 1)",
+                "(print (call \"getClass\" player))")) {
             new LispInterpreter(spell, player).run();
         }
-        assertEquals(List.of("wand is not defined", "Entity minecraft:dragon does not exist", "Something unknowable went wrong"), player.chat);
+        assertEquals(List.of("wand is not defined", "Entity minecraft:dragon does not exist", "Something unknowable went wrong",
+                "Index 0 out of bounds for length 0"), player.chat);
     }
 }

@@ -34,7 +34,7 @@ public class Summon implements SpellComponent {
 
     @Override
     public void generateData(HashMap<String, Object> data, Random random) {
-        List<class_1299<?>> entities = class_7923.field_41177.method_10220().toList();
+        List<class_1299<?>> entities = class_7923.field_41177.method_10220().filter(class_1299::method_5893).toList();
         data.put("entity", entities.get(random.nextInt(entities.size())));
     }
 
