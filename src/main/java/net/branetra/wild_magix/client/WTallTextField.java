@@ -14,6 +14,8 @@ import net.minecraft.class_332;
 import net.minecraft.class_3728;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class WTallTextField extends WWidget {
     private static final int BACKGROUND_COLOR = 0xFF000000;
@@ -113,34 +115,33 @@ public class WTallTextField extends WWidget {
             return InputResult.PROCESSED;
         } else {
             class_3728.class_7279 selectionType = class_437.method_25441() ? class_3728.class_7279.field_38309 : class_3728.class_7279.field_38308;
-            // GLFW key codes: enter, keypad enter, backspace, delete, arrows, home, end
             switch (ch) {
-                case 257:
-                case 335:
+                case GLFW.GLFW_KEY_ENTER:
+                case GLFW.GLFW_KEY_KP_ENTER:
                     this.selectionManager.method_16197("\n");
                     return InputResult.PROCESSED;
-                case 259:
+                case GLFW.GLFW_KEY_BACKSPACE:
                     this.selectionManager.method_42574(-1, selectionType);
                     return InputResult.PROCESSED;
-                case 261:
+                case GLFW.GLFW_KEY_DELETE:
                     this.selectionManager.method_42574(1, selectionType);
                     return InputResult.PROCESSED;
-                case 262:
+                case GLFW.GLFW_KEY_RIGHT:
                     this.selectionManager.method_42575(1, class_437.method_25442(), selectionType);
                     return InputResult.PROCESSED;
-                case 263:
+                case GLFW.GLFW_KEY_LEFT:
                     this.selectionManager.method_42575(-1, class_437.method_25442(), selectionType);
                     return InputResult.PROCESSED;
-                case 264:
+                case GLFW.GLFW_KEY_DOWN:
                     this.moveVertically(1);
                     return InputResult.PROCESSED;
-                case 265:
+                case GLFW.GLFW_KEY_UP:
                     this.moveVertically(-1);
                     return InputResult.PROCESSED;
-                case 268:
+                case GLFW.GLFW_KEY_HOME:
                     this.moveToLineStart();
                     return InputResult.PROCESSED;
-                case 269:
+                case GLFW.GLFW_KEY_END:
                     this.moveToLineEnd();
                     return InputResult.PROCESSED;
             }
