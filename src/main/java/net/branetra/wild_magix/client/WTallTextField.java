@@ -4,8 +4,6 @@ import io.github.cottonmc.cotton.gui.client.ScreenDrawing;
 import io.github.cottonmc.cotton.gui.widget.WWidget;
 import io.github.cottonmc.cotton.gui.widget.data.InputResult;
 
-import java.util.Objects;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_155;
@@ -169,9 +167,8 @@ public class WTallTextField extends WWidget {
         ScreenDrawing.coloredRect(ctx, x -1, y - 1, width + 2, height + 2, BORDER_COLOR);
         ScreenDrawing.coloredRect(ctx, x, y, width, height, BACKGROUND_COLOR);
 
-        Objects.requireNonNull(textRenderer);
         // font height plus spacing between lines
-        final int lineHeight = 9 + 6;
+        final int lineHeight = textRenderer.field_2000 + 6;
 
         int i = 0;
         for (String line : text.split("\n")) {
