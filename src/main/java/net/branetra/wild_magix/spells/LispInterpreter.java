@@ -1,7 +1,6 @@
 package net.branetra.wild_magix.spells;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ public class LispInterpreter {
 	// Replaces string literals with generated variable names and pads parentheses so they tokenize separately
 	private void preProcessCode() {
 		code = STRING_LITERALS.matcher(code).replaceAll(mr -> {
-			String name = ("sl" + mr.start());
+			String name = "sl" + mr.start();
 			variables.put(name, Atom.of(mr.group(1)));
 			return name;
 		});
@@ -152,7 +151,7 @@ public class LispInterpreter {
 		});
 		functions.put("explode", (s) -> {
 			class_243 pos = s.pop().as(class_243.class);
-			float pow = ((Double) s.pop().as(Double.class)).floatValue();
+			float pow = s.pop().as(Double.class).floatValue();
 			player.method_37908().method_8437(player, pos.field_1352, pos.field_1351, pos.field_1350, pow,
 					class_1937.class_7867.field_40891);
 			return Atom.of(null);
@@ -182,7 +181,7 @@ public class LispInterpreter {
 		functions.put("call", s -> {
 			var func = s.pop().as(String.class);
 			var obj = s.pop();
-			var method = (Method) Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.getName().equals(func) && m.canAccess(obj.getAtom())
+			var method = Arrays.stream(obj.getAtom().getClass().getMethods()).filter(m -> m.getName().equals(func) && m.canAccess(obj.getAtom())
 					&& (class_1297.class.isAssignableFrom(m.getDeclaringClass()) || m.getDeclaringClass() == class_243.class)).toList().get(0);
 			var params = new ArrayList<>();
 			for (var p : method.getParameters()) {
