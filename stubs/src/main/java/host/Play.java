@@ -32,6 +32,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5272;
 import net.minecraft.class_7923;
+import org.lwjgl.glfw.GLFW;
 
 public class Play {
     private static final class_1268 HAND = class_1268.field_5808;
@@ -70,7 +71,7 @@ public class Play {
         field.onClick(0, 0, 0);
         for (char ch : spell.toCharArray()) {
             if (ch == '\n') {
-                field.onKeyPressed(257, 28, 0);
+                field.onKeyPressed(GLFW.GLFW_KEY_ENTER, 28, 0);
             } else {
                 field.onCharTyped(ch);
             }

@@ -2,6 +2,8 @@
 // keys that the host holds down.
 package net.minecraft;
 
+import org.lwjgl.glfw.GLFW;
+
 public class class_437 {
     public static boolean controlDown, shiftDown;
 
@@ -18,18 +20,18 @@ public class class_437 {
     }
 
     public static boolean method_25439(int keyCode) {
-        return shortcut(keyCode, 65);
+        return shortcut(keyCode, GLFW.GLFW_KEY_A);
     }
 
     public static boolean method_25438(int keyCode) {
-        return shortcut(keyCode, 67);
+        return shortcut(keyCode, GLFW.GLFW_KEY_C);
     }
 
     public static boolean method_25437(int keyCode) {
-        return shortcut(keyCode, 86);
+        return shortcut(keyCode, GLFW.GLFW_KEY_V);
     }
 
     public static boolean method_25436(int keyCode) {
-        return shortcut(keyCode, 88);
+        return shortcut(keyCode, GLFW.GLFW_KEY_X);
     }
 }

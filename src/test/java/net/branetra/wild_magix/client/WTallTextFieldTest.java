@@ -1,6 +1,7 @@
 package net.branetra.wild_magix.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.util.List;
 
@@ -25,32 +26,32 @@ class WTallTextFieldTest {
     private void assertCursorIn(String expected) {
         type("|");
         assertEquals(expected, field.getText());
-        press(259);
+        press(GLFW_KEY_BACKSPACE);
     }
 
     @Test
     void editsTextAsAPlayerTypes() {
         field.onClick(0, 0, 0);
         type("ab");
-        press(257);
+        press(GLFW_KEY_ENTER);
         type("cdef");
-        press(265);
+        press(GLFW_KEY_UP);
         assertCursorIn("ab|\ncdef");
-        press(264);
+        press(GLFW_KEY_DOWN);
         assertCursorIn("ab\ncd|ef");
-        press(268);
+        press(GLFW_KEY_HOME);
         assertCursorIn("ab\n|cdef");
-        press(265, 269);
+        press(GLFW_KEY_UP, GLFW_KEY_END);
         assertCursorIn("ab|\ncdef");
-        press(264, 264, 269, 263, 259, 261, 262, 262);
+        press(GLFW_KEY_DOWN, GLFW_KEY_DOWN, GLFW_KEY_END, GLFW_KEY_LEFT, GLFW_KEY_BACKSPACE, GLFW_KEY_DELETE, GLFW_KEY_RIGHT, GLFW_KEY_RIGHT);
         assertCursorIn("ab\ncd|");
-        press(263, 263, 263, 265);
+        press(GLFW_KEY_LEFT, GLFW_KEY_LEFT, GLFW_KEY_LEFT, GLFW_KEY_UP);
         assertCursorIn("ab|\ncd");
 
         class_437.controlDown = true;
-        press(65, 67, 88);
+        press(GLFW_KEY_A, GLFW_KEY_C, GLFW_KEY_X);
         assertEquals("", field.getText());
-        press(86, 86);
+        press(GLFW_KEY_V, GLFW_KEY_V);
         class_437.controlDown = false;
         assertCursorIn("ab\ncdab\ncd|");
     }

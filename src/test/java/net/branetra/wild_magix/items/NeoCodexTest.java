@@ -26,6 +26,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5272;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class NeoCodexTest {
     private final class_3218 world = new class_3218();
@@ -59,7 +60,7 @@ class NeoCodexTest {
         WTallTextField field = (WTallTextField) editor.children.get(0);
         field.onClick(0, 0, 0);
         "(print 1)".chars().forEach(ch -> field.onCharTyped((char) ch));
-        field.onKeyPressed(257, 28, 0);
+        field.onKeyPressed(GLFW.GLFW_KEY_ENTER, 28, 0);
         "(print (+ 1 1))".chars().forEach(ch -> field.onCharTyped((char) ch));
         editor.children.get(1).onClick(0, 0, 0);
         assertNull(class_310.method_1551().currentScreen);
