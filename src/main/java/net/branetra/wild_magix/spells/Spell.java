@@ -72,7 +72,7 @@ public class Spell {
 
         // Invert ranks so the deepest argument providers are cast first
         int maxRank = getMaxRank();
-        componentRanks.replaceAll(integer -> maxRank - integer);
+        componentRanks.replaceAll(rank -> maxRank - rank);
     }
 
     @NotNull
